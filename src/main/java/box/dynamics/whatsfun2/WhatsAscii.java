@@ -40,7 +40,7 @@ public class WhatsAscii extends Activity {
 	/**
 	 * array de iconos.
 	 */
-	Integer[] arr_images = { R.drawable.ascii01, R.drawable.ascii02,
+	static Integer[] arr_images = { R.drawable.ascii01, R.drawable.ascii02,
 			R.drawable.ascii03, R.drawable.ascii04, R.drawable.ascii05,
 			R.drawable.ascii06, R.drawable.ascii07, R.drawable.ascii08,
 			R.drawable.ascii09, R.drawable.ascii10, R.drawable.ascii11,
