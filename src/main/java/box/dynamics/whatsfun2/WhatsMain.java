@@ -49,7 +49,7 @@ public class WhatsMain extends Activity {
 
 	/**Metodo que comparte el texto devuelto por la pantalla.
 	 * @param requestCode codigo a ejecutar
-	 * @param resultCode codigo de la alicacion
+	 * @param resultCode codigo de la aplicacion
 	 * @param data datos, con el texto como accion
 	 */
 	@Override

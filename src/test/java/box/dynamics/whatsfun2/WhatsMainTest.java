@@ -2,6 +2,7 @@ package box.dynamics.whatsfun2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,7 +62,7 @@ public class WhatsMainTest {
 		elegir(custom, R.id.wc_spinner2, 1);
 		((EditText) custom.findViewById(R.id.wc_edittextc)).setText("hola");
 		custom.findViewById(R.id.wc_btn_manager).performClick();
-		assertEquals(true, custom.isFinishing());
+		assertTrue(custom.isFinishing());
 		assertEquals("\n".repeat(10).replace("", "hola"), compartido(custom));
 	}
 
