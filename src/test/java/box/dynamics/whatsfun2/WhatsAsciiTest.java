@@ -41,15 +41,16 @@ public class WhatsAsciiTest {
 
 	@Test
 	public void pickedIconIsShownAndShared() {
-		VisorIconos visor = Robolectric.buildActivity(VisorIconos.class, abrirVisor()).setup().get();
+		Intent pedido = abrirVisor();
+		VisorIconos visor = Robolectric.buildActivity(VisorIconos.class, pedido).setup().get();
 		GridView grid = (GridView) visor.findViewById(R.id.wv_grid);
 		assertEquals(33, grid.getCount());
 		grid.performItemClick(grid.getChildAt(7), 7, 7);
 		assertEquals(Activity.RESULT_OK, shadowOf(visor).getResultCode());
 		assertEquals("7", shadowOf(visor).getResultIntent().getAction());
 
-		shadowOf(ascii).receiveResult(shadowOf(ascii).getNextStartedActivityForResult().intent,
-				shadowOf(visor).getResultCode(), shadowOf(visor).getResultIntent());
+		shadowOf(ascii).receiveResult(pedido, shadowOf(visor).getResultCode(),
+				shadowOf(visor).getResultIntent());
 		assertEquals(WhatsAscii.arr_images[7].intValue(), icono());
 		ascii.findViewById(R.id.wasc_btn_manager).performClick();
 		Intent chooser = shadowOf(ascii).getNextStartedActivity();
