@@ -116,11 +116,11 @@ public class WhatsCustom extends Activity {
 				mostrar_mensaje("error", e.toString());
 			}
 
-			EditText tremp = (EditText) findViewById(R.id.wc_edittextc);
-			if (tremp.getText().toString().equals("")) {
+			EditText textoPersonalizado = (EditText) findViewById(R.id.wc_edittextc);
+			if (textoPersonalizado.getText().toString().equals("")) {
 				acumula = acumula.replace("", "");
 			} else {
-				acumula = acumula.replace("", tremp.getText()
+				acumula = acumula.replace("", textoPersonalizado.getText()
 						.toString());
 			}
 
@@ -157,29 +157,29 @@ public class WhatsCustom extends Activity {
 		}
 
 		@Override
-		public View getDropDownView(final int position, final View cnvtView,
-				final ViewGroup prnt) {
-			return getCustomView(position, cnvtView, prnt);
+		public View getDropDownView(final int position, final View convertView,
+				final ViewGroup parent) {
+			return getCustomView(position, convertView, parent);
 		}
 
 		@Override
-		public View getView(final int pos, final View cnvtView,
-				final ViewGroup prnt) {
-			return getCustomView(pos, cnvtView, prnt);
+		public View getView(final int position, final View convertView,
+				final ViewGroup parent) {
+			return getCustomView(position, convertView, parent);
 		}
 
 		public View getCustomView(final int position, final View convertView,
 				final ViewGroup parent) {
-			View mySpinner = convertView;
-			if (mySpinner == null) {
+			View fila = convertView;
+			if (fila == null) {
 				LayoutInflater inflater = getLayoutInflater();
-				mySpinner = inflater.inflate(R.layout.spiner_row, parent,
+				fila = inflater.inflate(R.layout.spiner_row, parent,
 						false);
 			}
-			ImageView icon = (ImageView) mySpinner
+			ImageView icon = (ImageView) fila
 					.findViewById(R.id.spr_image);
 			icon.setImageResource(arr_images[position]);
-			return mySpinner;
+			return fila;
 		}
 	}
 

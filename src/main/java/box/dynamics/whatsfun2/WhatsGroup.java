@@ -54,7 +54,7 @@ public class WhatsGroup extends Activity {
 	numerosmile.setAdapter(adaptador);
 	
 	ShareButton.setOnClickListener(new Button.OnClickListener() { 
-		public void onClick (View View){
+		public void onClick (View v){
 			shareIt(); }
 		});
 	
