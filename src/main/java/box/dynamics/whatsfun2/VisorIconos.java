@@ -28,7 +28,7 @@ public class VisorIconos extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wvisor);
 
-		GridView grid = (GridView) findViewById(R.id.wv_grid);
+		GridView grid = findViewById(R.id.wv_grid);
 		grid.setAdapter(new ArrayAdapter<Integer>(this, R.layout.spiner_row,
 				WhatsAscii.arr_images) {
 			@Override
@@ -39,7 +39,7 @@ public class VisorIconos extends Activity {
 					celda = getLayoutInflater().inflate(R.layout.spiner_row,
 							parent, false);
 				}
-				ImageView icon = (ImageView) celda.findViewById(R.id.spr_image);
+				ImageView icon = celda.findViewById(R.id.spr_image);
 				icon.setImageResource(getItem(position));
 				return celda;
 			}

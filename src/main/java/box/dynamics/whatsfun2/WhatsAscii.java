@@ -88,15 +88,15 @@ public class WhatsAscii extends Activity {
 		setContentView(R.layout.wascii);
 
 		// Load an ad into the AdMob banner view.
-		AdView adView = (AdView) this.findViewById(R.id.wasc_publ);
+		AdView adView = this.findViewById(R.id.wasc_publ);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.addTestDevice("")
 				.build();
 		adView.loadAd(adRequest);
 
-		Button ShareButton = (Button) findViewById(R.id.wasc_btn_manager);
-		ImageButton iconos = (ImageButton) findViewById(R.id.wasc_open_icon);
+		Button ShareButton = findViewById(R.id.wasc_btn_manager);
+		ImageButton iconos = findViewById(R.id.wasc_open_icon);
 		/*
 		 * listener del icono de inicio
 		 */
@@ -125,7 +125,7 @@ public class WhatsAscii extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode != 0) {
 			gselectsmile = Integer.valueOf(data.getAction().toString());
-			ImageButton iconos = (ImageButton) findViewById(R.id.wasc_open_icon);
+			ImageButton iconos = findViewById(R.id.wasc_open_icon);
 			iconos.setImageResource(arr_images[gselectsmile]);
 		}
 	}

@@ -54,22 +54,22 @@ public class WhatsCustom extends Activity {
 		setContentView(R.layout.wcustom);
 
 		// Load an ad into the AdMob banner view.
-		AdView adView = (AdView) this.findViewById(R.id.wb_publi_custom);
+		AdView adView = this.findViewById(R.id.wb_publi_custom);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.addTestDevice("TEST_DEVICE_ID")
 				.build();
 		adView.loadAd(adRequest);
 
-		Button ShareButton = (Button) findViewById(R.id.wc_btn_manager);
+		Button ShareButton = findViewById(R.id.wc_btn_manager);
 
-		Spinner mySpinner = (Spinner) findViewById(R.id.wc_spinner1);
+		Spinner mySpinner = findViewById(R.id.wc_spinner1);
 		mySpinner.setAdapter(new MyAdapter(this, R.layout.spiner_row, strings));
 		
 		Integer[] numero = { 1, 10, 20, 30, 50, 100   };
 		ArrayAdapter<Integer> adaptador = new ArrayAdapter<Integer>(
 				WhatsCustom.this, android.R.layout.simple_spinner_item, numero);
-		Spinner numerosmile = (Spinner) findViewById(R.id.wc_spinner2);
+		Spinner numerosmile = findViewById(R.id.wc_spinner2);
 		adaptador
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		numerosmile.setAdapter(adaptador);
@@ -96,10 +96,10 @@ public class WhatsCustom extends Activity {
 					+ "";
 			String[] ListaStrings = listado.split("");
 
-			Spinner mySpinner = (Spinner) findViewById(R.id.wc_spinner1);
+			Spinner mySpinner = findViewById(R.id.wc_spinner1);
 			int selectsmile = mySpinner.getFirstVisiblePosition();
 
-			Spinner NumeroSmile = (Spinner) findViewById(R.id.wc_spinner2);
+			Spinner NumeroSmile = findViewById(R.id.wc_spinner2);
 			int x = Integer.valueOf(NumeroSmile.getSelectedItem().toString());
 			String acumula = "";
 			try {
@@ -116,7 +116,7 @@ public class WhatsCustom extends Activity {
 				mostrar_mensaje("error", e.toString());
 			}
 
-			EditText textoPersonalizado = (EditText) findViewById(R.id.wc_edittextc);
+			EditText textoPersonalizado = findViewById(R.id.wc_edittextc);
 			if (textoPersonalizado.getText().toString().equals("")) {
 				acumula = acumula.replace("", "");
 			} else {
@@ -176,7 +176,7 @@ public class WhatsCustom extends Activity {
 				fila = inflater.inflate(R.layout.spiner_row, parent,
 						false);
 			}
-			ImageView icon = (ImageView) fila
+			ImageView icon = fila
 					.findViewById(R.id.spr_image);
 			icon.setImageResource(arr_images[position]);
 			return fila;

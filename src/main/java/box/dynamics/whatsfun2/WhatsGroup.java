@@ -32,15 +32,15 @@ public class WhatsGroup extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wgroup);
 		
-	AdView Publicidad = (AdView) findViewById(R.id.wb_publi_group);
+	AdView Publicidad = findViewById(R.id.wb_publi_group);
 	AdRequest adRequest = new AdRequest.Builder()
 	.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 	.addTestDevice("")
 	.build();
 	Publicidad.loadAd(adRequest);
 	
-	Button ShareButton = (Button) findViewById(R.id.wg_btn_manager);  
-	Spinner mySpinner = (Spinner) findViewById(R.id.wg_spinner1);
+	Button ShareButton = findViewById(R.id.wg_btn_manager);  
+	Spinner mySpinner = findViewById(R.id.wg_spinner1);
 	mySpinner.setAdapter(new MyAdapter(this,
 		    R.layout.spiner_row,
 		    strings));
@@ -49,7 +49,7 @@ public class WhatsGroup extends Activity {
 	ArrayAdapter<Integer> adaptador = new ArrayAdapter<Integer>(this,
 			   android.R.layout.simple_spinner_item,
 			   numero);
-	Spinner numerosmile = (Spinner) findViewById(R.id.wg_spinner2);
+	Spinner numerosmile = findViewById(R.id.wg_spinner2);
 	adaptador.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 	numerosmile.setAdapter(adaptador);
 	
@@ -76,13 +76,13 @@ private void shareIt() {
 	
 	String[] listado= micadena.split("");
 	
-    Spinner mySpinner = (Spinner) findViewById(R.id.wg_spinner1);
+    Spinner mySpinner = findViewById(R.id.wg_spinner1);
     
     int selectsmile= mySpinner.getFirstVisiblePosition();
 
     String shareMessage = "";
     
-	Spinner NumeroSmile = (Spinner) findViewById(R.id.wg_spinner2);
+	Spinner NumeroSmile = findViewById(R.id.wg_spinner2);
 	
 	int y=Integer.valueOf(NumeroSmile.getSelectedItem().toString());
 	
@@ -139,7 +139,7 @@ public class MyAdapter extends ArrayAdapter<String> {
 	 /*
 	 each row shows the drawable resource for its position
 	  */
-	 ImageView icon = (ImageView) convertView.findViewById(R.id.spr_image);
+	 ImageView icon = convertView.findViewById(R.id.spr_image);
 	 icon.setImageResource(arr_images[position]);
 	 return convertView;
 	}
