@@ -123,7 +123,7 @@ public class WhatsAscii extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode != 0) {
+		if (resultCode != RESULT_CANCELED) {
 			gselectsmile = Integer.valueOf(data.getAction().toString());
 			ImageButton iconos = findViewById(R.id.wasc_open_icon);
 			iconos.setImageResource(arr_images[gselectsmile]);
