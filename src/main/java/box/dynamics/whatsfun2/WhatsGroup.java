@@ -104,8 +104,7 @@ private void shareIt() {
 
 protected void mostrar_mensaje(String Mensaje, String e)
 {
-	CharSequence text = Mensaje+e;
-	Toast toast1 = Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT);
+	Toast toast1 = Toast.makeText(getApplicationContext(), Mensaje+e, Toast.LENGTH_SHORT);
 	toast1.show();
 }
 
